@@ -35,7 +35,7 @@ public class HevBootsChargeProcedure {
 		itemstack.func_196082_o().func_74780_a("maxPower", 600);
 		// Only the item type is compared, so the worn boots need not be this exact stack.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a).func_77973_b() == HEVArmorItem.boots) {
-			if (itemstack.func_196082_o().func_74769_h("power") >= 0) {
+			if (itemstack.func_196082_o().func_74769_h("power") > 0) {
 				itemstack.func_196082_o().func_74780_a("power", itemstack.func_196082_o().func_74769_h("power") - 1);
 			}
 		}
@@ -47,11 +47,11 @@ public class HevBootsChargeProcedure {
 		// With maxPower 600, power of 400 or more takes the first branch and 200 to 399 the
 		// second.
 		if (itemstack.func_196082_o().func_74769_h("power") >= ((itemstack.func_196082_o().func_74769_h("maxPower") / 3) * 2)) {
-			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Helmet [\u00A7b" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
+			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Boots [\u00A7b" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
 		} else if (itemstack.func_196082_o().func_74769_h("power") >= (itemstack.func_196082_o().func_74769_h("maxPower") / 3)) {
-			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Helmet [\u00A71" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
+			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Boots [\u00A71" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
 		} else {
-			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Helmet [\u00A7c" + power + "\u00A7f/\u00A71" + maxPower) + "\u00A7f]"));
+			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Boots [\u00A7c" + power + "\u00A7f/\u00A71" + maxPower) + "\u00A7f]"));
 		}
 	}
 }

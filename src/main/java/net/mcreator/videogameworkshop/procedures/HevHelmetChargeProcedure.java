@@ -35,7 +35,7 @@ public class HevHelmetChargeProcedure {
 		itemstack.func_196082_o().func_74780_a("maxPower", 600);
 		// Only the item type is compared, so the worn helmet need not be this exact stack.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == HEVArmorItem.helmet) {
-			if (itemstack.func_196082_o().func_74769_h("power") >= 0) {
+			if (itemstack.func_196082_o().func_74769_h("power") > 0) {
 				itemstack.func_196082_o().func_74780_a("power", itemstack.func_196082_o().func_74769_h("power") - 1);
 			}
 		}

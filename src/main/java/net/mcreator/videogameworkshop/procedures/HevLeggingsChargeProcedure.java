@@ -35,7 +35,7 @@ public class HevLeggingsChargeProcedure {
 		itemstack.func_196082_o().func_74780_a("maxPower", 1200);
 		// Only the item type is compared, so the worn leggings need not be this exact stack.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_77973_b() == HEVArmorItem.legs) {
-			if (itemstack.func_196082_o().func_74769_h("power") >= 0) {
+			if (itemstack.func_196082_o().func_74769_h("power") > 0) {
 				itemstack.func_196082_o().func_74780_a("power", itemstack.func_196082_o().func_74769_h("power") - 1);
 			}
 		}
@@ -47,11 +47,11 @@ public class HevLeggingsChargeProcedure {
 		// With maxPower 1200, power of 800 or more takes the first branch and 400 to 799 the
 		// second.
 		if (itemstack.func_196082_o().func_74769_h("power") >= ((itemstack.func_196082_o().func_74769_h("maxPower") / 3) * 2)) {
-			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Helmet [\u00A7b" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
+			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Leggings [\u00A7b" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
 		} else if (itemstack.func_196082_o().func_74769_h("power") >= (itemstack.func_196082_o().func_74769_h("maxPower") / 3)) {
-			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Helmet [\u00A71" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
+			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Leggings [\u00A71" + power + "\u00A7f/\u00A7b" + maxPower) + "\u00A7f]"));
 		} else {
-			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Helmet [\u00A7c" + power + "\u00A7f/\u00A71" + maxPower) + "\u00A7f]"));
+			itemstack.func_200302_a(new StringTextComponent(("\u00A7fHEV Leggings [\u00A7c" + power + "\u00A7f/\u00A71" + maxPower) + "\u00A7f]"));
 		}
 	}
 }

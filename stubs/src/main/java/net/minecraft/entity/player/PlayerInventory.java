@@ -1,0 +1,13 @@
+// Stand-in, not the game.
+package net.minecraft.entity.player;
+
+public class PlayerInventory {
+	public final PlayerEntity field_70458_d;
+
+	public PlayerInventory(PlayerEntity player) {
+		field_70458_d = player;
+	}
+
+	public void func_70296_d() {
+	}
+}

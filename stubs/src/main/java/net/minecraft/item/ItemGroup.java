@@ -1,0 +1,9 @@
+// Stand-in, not the game.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	public ItemGroup(String label) {
+	}
+
+	public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,8 @@
+// Stand-in, not the game.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}
