@@ -36,6 +36,9 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().enableFieldInfo().ignoreClassVisibility().scan()) {
 			for (ClassInfo mod : scan.getClassesWithAnnotation(Mod.class.getName())) {
 				File file = mod.getClasspathElementFile();
@@ -48,14 +51,16 @@ public class ModLoader {
 				ModList.get().files.put(modId, new ModFileInfo(new ModFile(scanData)));
 				FMLJavaModLoadingContext context = FMLJavaModLoadingContext.active = new FMLJavaModLoadingContext(modId);
 				mod.loadClass().getConstructor().newInstance();
-				for (ClassInfo subscriber : classes.filter(type -> type.hasAnnotation(Mod.EventBusSubscriber.class.getName())))
-					(subscriber.loadClass().getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(subscriber.loadClass());
+				for (ClassInfo subscriber : classes.filter(type -> type.hasAnnotation(Mod.EventBusSubscriber.class.getName()))) {
+					Class<?> type = subscriber.loadClass();
+					(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(type);
+				}
 				for (IForgeRegistry<?> registry : registries)
 					context.getModEventBus().post(new RegistryEvent.Register<>(registry));
 				for (ClassInfo holder : classes.filter(type -> type.hasFieldAnnotation(ObjectHolder.class.getName())))
 					for (Field field : holder.loadClass().getDeclaredFields())
 						if (field.isAnnotationPresent(ObjectHolder.class))
-							fillObjectHolder(field);
+							fillObjectHolder(unsafe, field);
 				context.getModEventBus().post(new FMLCommonSetupEvent());
 				context.getModEventBus().post(new FMLClientSetupEvent());
 				FMLJavaModLoadingContext.active = null;
@@ -64,10 +69,7 @@ public class ModLoader {
 	}
 
 	/** Holder fields are static final, so only Unsafe can set them. */
-	private static void fillObjectHolder(Field field) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolder(Unsafe unsafe, Field field) {
 		ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 		for (IForgeRegistry<?> registry : registries)
 			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
