@@ -100,14 +100,14 @@ public class HEVArmorItem extends MightyWeaponryModElements.ModElement {
 
 		@Override
 		public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", entity.func_226277_ct_());
-			$_dependencies.put("y", entity.func_226278_cu_());
-			$_dependencies.put("z", entity.func_226281_cx_());
-			$_dependencies.put("world", world);
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("itemstack", itemstack);
-			procedure.accept($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("world", world);
+			dependencies.put("entity", entity);
+			dependencies.put("itemstack", itemstack);
+			procedure.accept(dependencies);
 		}
 	}
 }

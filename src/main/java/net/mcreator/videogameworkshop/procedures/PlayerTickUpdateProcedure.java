@@ -26,18 +26,18 @@ public class PlayerTickUpdateProcedure {
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
 				World world = entity.field_70170_p;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				// Keys must match the names executeProcedure reads; only "entity" is used there.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
-				$_dependencies.put("world", world);
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("event", event);
-				executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				dependencies.put("entity", entity);
+				dependencies.put("event", event);
+				executeProcedure(dependencies);
 			}
 		}
 	}
@@ -52,47 +52,46 @@ public class PlayerTickUpdateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Counts the worn HEV armor pieces that still have power
 		double powerLevel = 0;
-		powerLevel = 0;
 		// A non-living entity falls back to the empty stack, which never matches, so each slot
 		// adds at most one and powerLevel stays within 0 to 4.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)).func_77973_b() == HEVArmorItem.helmet
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)).func_196082_o().func_74769_h("power") > 0) {
-			powerLevel = (double) (powerLevel + 1);
+			powerLevel = powerLevel + 1;
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)).func_77973_b() == HEVArmorItem.body
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)).func_196082_o().func_74769_h("power") > 0) {
-			powerLevel = (double) (powerLevel + 1);
+			powerLevel = powerLevel + 1;
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)).func_77973_b() == HEVArmorItem.legs
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)).func_196082_o().func_74769_h("power") > 0) {
-			powerLevel = (double) (powerLevel + 1);
+			powerLevel = powerLevel + 1;
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)).func_77973_b() == HEVArmorItem.boots
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)).func_196082_o().func_74769_h("power") > 0) {
-			powerLevel = (double) (powerLevel + 1);
+			powerLevel = powerLevel + 1;
 		}
 		// With powerLevel 0 nothing is applied. Each effect lasts one tick and is re-applied every
 		// tick, so effects lapse about a tick after power or armor is gone.
 		if (powerLevel == 1) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1, 0, false, false));
 		} else if (powerLevel == 2) {
 			// Amplifiers step up with the piece count. Two pieces give amplifiers 0 and 1, and
 			// four pieces give 2 and 3.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1, 0, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1, 1, false, false));
 		} else if (powerLevel == 3) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1, 2, false, false));
 		} else if (powerLevel == 4) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 1, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 1, 2, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1, (int) 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 1, 3, false, false));
 		}
 	}
 }
