@@ -1,7 +1,5 @@
 package net.mcreator.videogameworkshop.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.videogameworkshop.MightyWeaponryModElements;
 import net.mcreator.videogameworkshop.itemgroup.MightyWeaponaryTabItemGroup;
 import net.minecraft.item.Item;
@@ -18,6 +16,6 @@ public class BatteryItem extends MightyWeaponryModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new Item(new Item.Properties().func_200916_a(MightyWeaponaryTabItemGroup.tab)).setRegistryName("battery"));
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MightyWeaponaryTabItemGroup.tab)).setRegistryName("battery"));
 	}
 }

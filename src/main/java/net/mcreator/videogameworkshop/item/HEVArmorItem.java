@@ -3,7 +3,6 @@ package net.mcreator.videogameworkshop.item;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import net.mcreator.videogameworkshop.MightyWeaponryModElements;
 import net.mcreator.videogameworkshop.itemgroup.MightyWeaponaryTabItemGroup;
@@ -58,7 +57,7 @@ public class HEVArmorItem extends MightyWeaponryModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -78,10 +77,10 @@ public class HEVArmorItem extends MightyWeaponryModElements.ModElement {
 				return 0f;
 			}
 		};
-		elements.items.add((Supplier<Item>) () -> new HEVArmor(armormaterial, EquipmentSlotType.HEAD, HevHelmetChargeProcedure::executeProcedure).setRegistryName("hev_armor_helmet"));
-		elements.items.add((Supplier<Item>) () -> new HEVArmor(armormaterial, EquipmentSlotType.CHEST, HevChestplateChargeProcedure::executeProcedure).setRegistryName("hev_armor_chestplate"));
-		elements.items.add((Supplier<Item>) () -> new HEVArmor(armormaterial, EquipmentSlotType.LEGS, HevLeggingsChargeProcedure::executeProcedure).setRegistryName("hev_armor_leggings"));
-		elements.items.add((Supplier<Item>) () -> new HEVArmor(armormaterial, EquipmentSlotType.FEET, HevBootsChargeProcedure::executeProcedure).setRegistryName("hev_armor_boots"));
+		elements.items.add(() -> new HEVArmor(armormaterial, EquipmentSlotType.HEAD, HevHelmetChargeProcedure::executeProcedure).setRegistryName("hev_armor_helmet"));
+		elements.items.add(() -> new HEVArmor(armormaterial, EquipmentSlotType.CHEST, HevChestplateChargeProcedure::executeProcedure).setRegistryName("hev_armor_chestplate"));
+		elements.items.add(() -> new HEVArmor(armormaterial, EquipmentSlotType.LEGS, HevLeggingsChargeProcedure::executeProcedure).setRegistryName("hev_armor_leggings"));
+		elements.items.add(() -> new HEVArmor(armormaterial, EquipmentSlotType.FEET, HevBootsChargeProcedure::executeProcedure).setRegistryName("hev_armor_boots"));
 	}
 
 	/** A piece that runs its own charge procedure on each armor tick while worn. */
