@@ -15,6 +15,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for TestGui.GuiContainerMod. It copies the container's world, position and
  * entity when built and draws one fixed-size textured panel.
@@ -72,9 +74,8 @@ public class TestGuiWindow extends ContainerScreen<TestGui.GuiContainerMod> {
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is handled here and reported as consumed, so the parent handler never sees
-		// it.
-		if (key == 256) {
+		// Escape closes the screen and is reported as consumed, so the parent handler never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
